@@ -42,9 +42,9 @@ public class Fav extends ListActivity {
 		db = new DBAdapter(getBaseContext());
 		db.open();
 		projectdb = db.findFAVContacts();
-		// An empty favourites result is taken to mean the database is not in place yet. The
-		// bundled "database" asset is copied over databases/projectdb and the query is run again.
-		if (projectdb.size() == 0) {
+		// An empty table is taken to mean the database is not in place yet. The bundled "database"
+		// asset is copied over databases/projectdb and the favourites are read again.
+		if (db.getAllContacts().size() == 0) {
 			String destPath = "/data/data/" + getPackageName() + "/databases";
 			try {
 				CopyDB(getBaseContext().getAssets().open("database"),
@@ -108,6 +108,12 @@ public class Fav extends ListActivity {
 		// Re-queries on every return, so an entry un-favourited in Mataleb drops out of the list.
 		projectdb = db.findFAVContacts();
 		refreshDisplay();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		db.close();
 	}
 
 }

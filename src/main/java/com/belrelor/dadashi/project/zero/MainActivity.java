@@ -113,6 +113,13 @@ public class MainActivity extends ListActivity {
 	protected void onResume() {
 		super.onResume();
 		projectdb = db.getAllContacts();
+		refreshDisplay();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		db.close();
 	}
 
 }

@@ -54,8 +54,8 @@ public class Setting extends Activity {
 		manfi.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// No lower bound is applied. Eight taps from 20 give 12.
-				size--;
+				// Stops at 1, so the size never reaches zero. Eight taps from 20 give 12.
+				size = Math.max(size - 1, 1);
 				Log.i("Project Zero", "size =" + size);
 				matnnemone.setTextSize(size);
 			}
